@@ -1,7 +1,7 @@
 CREATE TABLE IF NOT EXISTS sms_verification_code (
-    phone VARCHAR(32) NOT NULL,
-    app VARCHAR(64) NOT NULL,
-    code VARCHAR(16) NOT NULL,
-    expiry BIGINT NOT NULL,
-    create_time BIGINT NOT NULL
+    phone VARCHAR(32),
+    app VARCHAR(64),
+    code VARCHAR(16),
+    expiry BIGINT,
+    create_time BIGINT
 );
